@@ -1,0 +1,16 @@
+package net.mcreator.overlyaspected.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class CurseofburningEnchantment extends Enchantment {
+	public CurseofburningEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.ARMOR, EquipmentSlot.HEAD, EquipmentSlot.CHEST, EquipmentSlot.LEGS, EquipmentSlot.FEET);
+	}
+
+	@Override
+	public boolean m_6589_() {
+		return true;
+	}
+}

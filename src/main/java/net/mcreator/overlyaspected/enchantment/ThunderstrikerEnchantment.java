@@ -1,0 +1,11 @@
+package net.mcreator.overlyaspected.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class ThunderstrikerEnchantment extends Enchantment {
+	public ThunderstrikerEnchantment() {
+		super(Enchantment.Rarity.COMMON, EnchantmentCategory.WEAPON, EquipmentSlot.MAINHAND);
+	}
+}

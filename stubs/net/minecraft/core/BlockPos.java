@@ -1,0 +1,9 @@
+// Plain stand-in for Minecraft/Forge: the position of one block cell.
+package net.minecraft.core;
+
+public record BlockPos(int x, int y, int z) {
+	/** The cell that contains the point. */
+	public static BlockPos m_274561_(double x, double y, double z) {
+		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
+	}
+}

@@ -1,0 +1,6 @@
+// Plain stand-in for Minecraft/Forge: whether an effect helps or harms.
+package net.minecraft.world.effect;
+
+public enum MobEffectCategory {
+	BENEFICIAL, HARMFUL, NEUTRAL
+}
