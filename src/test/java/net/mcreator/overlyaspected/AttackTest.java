@@ -17,9 +17,9 @@ import net.minecraft.world.item.ItemStack;
 class AttackTest extends ModTest {
 	@Test
 	void antkillerHitsSmallerTargetsForTheirMaxHealthLessTheLevel() {
-		for (int level = 1; level <= 3; level++) {
-			Player attacker = holder("antkiller", level);
-			assertEquals(10 - level, extraDamage(mob(10), attacker), 1e-4);
+		for (int tier = 1; tier <= 3; tier++) {
+			Player attacker = holder("antkiller", tier);
+			assertEquals(10 - tier, extraDamage(mob(10), attacker), 1e-4);
 			assertEquals(0, extraDamage(mob(20), attacker));
 		}
 	}
@@ -70,10 +70,10 @@ class AttackTest extends ModTest {
 				List.of(strong, Set.of("minecraft:weakness 60 0", "minecraft:slowness 150 1", "minecraft:wither 150 1")),
 				List.of(strong, Set.of("minecraft:weakness 60 0", "minecraft:slowness 140 0", "minecraft:wither 150 0")),
 				List.of(strong, Set.of("minecraft:speed 165 0")));
-		for (int level = 1; level <= 3; level++) {
+		for (int tier = 1; tier <= 3; tier++) {
 			Set<Set<String>> seen = new HashSet<>();
 			for (int trial = 0; trial < 300; trial++) {
-				Player attacker = holder("diceroller", level);
+				Player attacker = holder("diceroller", tier);
 				LivingEntity target = mob(40);
 				extraDamage(target, attacker);
 				Set<String> onTarget = effects(target), onAttacker = effects(attacker);
@@ -81,21 +81,21 @@ class AttackTest extends ModTest {
 					assertTrue(onTarget.isEmpty());
 					continue;
 				}
-				assertTrue(onTarget.isEmpty() && level == 3 || targetSets.get(level - 1).contains(onTarget), level + ": " + onTarget);
-				assertTrue(attackerSets.get(level - 1).contains(onAttacker), level + ": " + onAttacker);
+				assertTrue(onTarget.isEmpty() && tier == 3 || targetSets.get(tier - 1).contains(onTarget), tier + ": " + onTarget);
+				assertTrue(attackerSets.get(tier - 1).contains(onAttacker), tier + ": " + onAttacker);
 				seen.add(onTarget);
 				seen.add(onAttacker);
 			}
-			assertTrue(seen.containsAll(targetSets.get(level - 1)) && seen.containsAll(attackerSets.get(level - 1)), level + ": " + seen);
+			assertTrue(seen.containsAll(targetSets.get(tier - 1)) && seen.containsAll(attackerSets.get(tier - 1)), tier + ": " + seen);
 		}
 	}
 
 	@Test
 	void firstStrikeHitsOnlyATargetAtFullHealth() {
 		float[] extra = { 2, 2.5f, 3 };
-		for (int level = 1; level <= 3; level++) {
-			Player attacker = holder("firststrike", level);
-			assertEquals(extra[level - 1], extraDamage(mob(40), attacker));
+		for (int tier = 1; tier <= 3; tier++) {
+			Player attacker = holder("firststrike", tier);
+			assertEquals(extra[tier - 1], extraDamage(mob(40), attacker));
 			LivingEntity hurt = mob(40);
 			hurt.m_6469_(source(null), 1);
 			assertEquals(0, extraDamage(hurt, attacker));
@@ -104,9 +104,9 @@ class AttackTest extends ModTest {
 
 	@Test
 	void giantKillerHitsOnlyMuchBiggerTargets() {
-		for (int level = 1; level <= 3; level++) {
-			Player attacker = holder("giantkiller", level);
-			assertEquals(2 + level, extraDamage(mob(30), attacker));
+		for (int tier = 1; tier <= 3; tier++) {
+			Player attacker = holder("giantkiller", tier);
+			assertEquals(2 + tier, extraDamage(mob(30), attacker));
 			assertEquals(0, extraDamage(mob(20), attacker));
 		}
 	}
@@ -115,17 +115,17 @@ class AttackTest extends ModTest {
 	void powerShotAddsOnlyItsLevelsAmountFromEitherHand() {
 		float[] extra = { 4.575f, 5.5f };
 		for (EquipmentSlot hand : List.of(EquipmentSlot.MAINHAND, EquipmentSlot.OFFHAND)) {
-			for (int level = 1; level <= 2; level++) {
-				Player attacker = holder("powershot", level, hand);
+			for (int tier = 1; tier <= 2; tier++) {
+				Player attacker = holder("powershot", tier, hand);
 				boolean added = false;
 				for (int trial = 0; trial < 300; trial++) {
 					float damage = extraDamage(mob(100), attacker);
 					if (damage != 0) {
-						assertEquals(extra[level - 1], damage, 1e-4);
+						assertEquals(extra[tier - 1], damage, 1e-4);
 						added = true;
 					}
 				}
-				assertTrue(added, hand + " " + level);
+				assertTrue(added, hand + " " + tier);
 			}
 		}
 	}
@@ -133,16 +133,16 @@ class AttackTest extends ModTest {
 	@Test
 	void veincutterGivesTheBleedOfItsLevel() {
 		List<Set<String>> allowed = List.of(Set.of("bleed 150", "tinycut 150"), Set.of("fatalbleed 200", "bleed 200"), Set.of("fatalbleed 190"));
-		for (int level = 1; level <= 3; level++) {
+		for (int tier = 1; tier <= 3; tier++) {
 			Set<String> seen = new HashSet<>();
 			for (int trial = 0; trial < 100; trial++) {
 				LivingEntity target = mob(40);
-				extraDamage(target, holder("veincutter", level));
+				extraDamage(target, holder("veincutter", tier));
 				Set<String> given = effects(target);
 				assertEquals(1, given.size());
 				seen.add(given.iterator().next().replace("overly_enchanted:", "").replaceAll(" 0$", ""));
 			}
-			assertEquals(allowed.get(level - 1), seen);
+			assertEquals(allowed.get(tier - 1), seen);
 		}
 	}
 }
