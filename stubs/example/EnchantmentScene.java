@@ -26,8 +26,8 @@ import net.minecraftforge.registries.ForgeRegistries;
 /**
  * Arguments: enchantment id, then optionally level (1), slot (mainhand|offhand|head|chest|legs|feet,
  * mainhand) and the target's max health (40). A player over a 5x5 pool of lava, holding or wearing
- * an item with that enchantment, hits a target 6 at a time until it dies or 10 hits are made; then
- * the server runs 120 ticks.
+ * an item with that enchantment, hits a target 6 at a time until it dies or 10 hits are made, each
+ * once the target's damage immunity from the last has run out; then the server runs 120 ticks.
  */
 public class EnchantmentScene {
 	public static void main(String[] args) throws ReflectiveOperationException {
@@ -70,6 +70,8 @@ public class EnchantmentScene {
 
 		DamageSource hit = new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), player);
 		for (int i = 1; i <= 10 && target.isAlive(); i++) {
+			// Each hit comes once the damage immunity from the one before has run out.
+			target.f_19802_ = 0;
 			target.m_6469_(hit, 6);
 			System.out.printf("hit %d: target health %.2f, effects [%s]; player effects [%s]; item wear %d, count %d%n", i, target.m_21223_(),
 					effects(target), effects(player), item.getDamage(), item.getCount());

@@ -29,8 +29,8 @@ public class ServerLevel extends Level {
 	}
 
 	/**
-	 * One server tick: the players tick, then every living entity still alive ticks and its
-	 * effects count down by one.
+	 * One server tick: the players tick, then every living entity still alive ticks, and its
+	 * effects and its damage immunity count down by one.
 	 */
 	public void serverTick() {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
@@ -44,6 +44,8 @@ public class ServerLevel extends Level {
 			if (entity instanceof LivingEntity living && living.isAlive()) {
 				MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(living));
 				living.tickEffects();
+				if (living.f_19802_ > 0)
+					living.f_19802_--;
 			}
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));

@@ -8,6 +8,8 @@ public class Entity {
 	private final Level level;
 	private double x, y, z;
 	private int fireTicks;
+	/** Ticks of damage immunity left from the last hit; the level counts them down each tick. */
+	public int f_19802_;
 
 	public Entity(Level level) {
 		this.level = level;

@@ -20,6 +20,7 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 public class LivingEntity extends Entity {
 	private final float maxHealth;
 	private float health;
+	private float lastHurt;
 	private final Map<EquipmentSlot, ItemStack> equipment = new EnumMap<>(EquipmentSlot.class);
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
 
@@ -82,8 +83,10 @@ public class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Posts the attack first, as Forge does, then lowers the health, never below 0. The hit that
-	 * brings it to 0 posts the death. A dead entity takes no more damage.
+	 * Posts the attack first, as Forge does, then lowers the health, never below 0. A hit starts 20
+	 * ticks of immunity; while more than 10 are left, a hit takes only what it has above the last
+	 * one, and nothing if that is not more. The hit that brings it to 0 posts the death. A dead
+	 * entity takes no more damage.
 	 */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -92,7 +95,16 @@ public class LivingEntity extends Entity {
 		MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount));
 		if (!isAlive())
 			return false;
-		health = Math.max(0, health - amount);
+		float taken = amount;
+		if (f_19802_ > 10) {
+			if (amount <= lastHurt)
+				return false;
+			taken = amount - lastHurt;
+		} else {
+			f_19802_ = 20;
+		}
+		lastHurt = amount;
+		health = Math.max(0, health - taken);
 		if (!isAlive())
 			MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(this, source));
 		return true;

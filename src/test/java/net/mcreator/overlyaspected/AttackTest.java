@@ -98,6 +98,7 @@ class AttackTest extends ModTest {
 			assertEquals(extra[tier - 1], extraDamage(mob(40), attacker));
 			LivingEntity hurt = mob(40);
 			hurt.m_6469_(source(null), 1);
+			ticks(10);
 			assertEquals(0, extraDamage(hurt, attacker));
 		}
 	}

@@ -57,11 +57,11 @@ abstract class ModTest {
 		return new DamageSource(level.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), attacker);
 	}
 
-	/** Hits the target for 0 and gives the health that the mod's handlers took on top. */
+	/** Hits the target for 1 and gives the health that the mod's handlers took on top of that hit. */
 	float extraDamage(LivingEntity target, Entity attacker) {
 		float before = target.m_21223_();
-		target.m_6469_(source(attacker), 0);
-		return before - target.m_21223_();
+		target.m_6469_(source(attacker), 1);
+		return before - target.m_21223_() - 1;
 	}
 
 	void kill(LivingEntity target, Entity attacker) {

@@ -1,7 +1,6 @@
 package net.mcreator.overlyaspected;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
@@ -13,15 +12,17 @@ import net.mcreator.overlyaspected.init.OverlyEnchantedModMobEffects;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
-import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.state.properties.Property;
 
 class TickTest extends ModTest {
+	/** Every hit after the first lands in the target's damage immunity and takes nothing more. */
 	@Test
-	void bleedingHitsEveryTickThenTheQueuedHitsLandTwentyTicksLater() {
+	void bleedingHitsThenTheQueuedHitLandsTwentyTicksLater() {
 		List<MobEffect> bleeds = List.of(OverlyEnchantedModMobEffects.BLEED.get(), OverlyEnchantedModMobEffects.FATALBLEED.get(),
 				OverlyEnchantedModMobEffects.TINYCUT.get());
 		float[] hit = { 1, 2, 0.5f }, later = { 1.5f, 1.5f, 1 };
@@ -29,27 +30,29 @@ class TickTest extends ModTest {
 			LivingEntity target = mob(1000);
 			target.m_7292_(new MobEffectInstance(bleeds.get(i), 2, 0));
 			ticks(2);
-			assertEquals(1000 - 20 * hit[i], target.m_21223_(), 1e-3);
+			assertEquals(1000 - hit[i], target.m_21223_(), 1e-3);
 			ticks(18);
-			assertEquals(1000 - 20 * hit[i], target.m_21223_(), 1e-3);
+			assertEquals(1000 - hit[i], target.m_21223_(), 1e-3);
 			ticks(1);
-			assertEquals(1000 - 20 * hit[i] - 10 * later[i], target.m_21223_(), 1e-3);
-			ticks(1);
-			assertEquals(1000 - 20 * hit[i] - 20 * later[i], target.m_21223_(), 1e-3);
+			assertEquals(1000 - hit[i] - later[i], target.m_21223_(), 1e-3);
 		}
 		Player player = spawn(new Player(level));
 		player.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.TINYCUT.get(), 1, 0));
 		ticks(1);
-		assertEquals(20 - 2 * 10 * 0.5f, player.m_21223_());
+		assertEquals(20 - 0.5f, player.m_21223_());
 	}
 
+	/** A cell comes back as the lava it was, flowing or not, unless a block was put there meanwhile. */
 	@Test
+	@SuppressWarnings("unchecked")
 	void lavaWalkerTurnsTheLavaUnderTheBootsToBasaltForAHundredTicks() {
 		for (int x = -3; x <= 3; x++)
 			for (int z = -3; z <= 3; z++)
 				level.m_7731_(new BlockPos(x, 64, z), Blocks.f_49991_.m_49966_(), 3);
-		BlockPos dry = new BlockPos(0, 64, 2);
+		BlockPos dry = new BlockPos(0, 64, 2), flowing = new BlockPos(1, 64, 0), built = new BlockPos(-1, 64, 0);
 		level.m_7731_(dry, Blocks.AIR.m_49966_(), 3);
+		Property<Integer> lavaLevel = (Property<Integer>) Blocks.f_49991_.m_49965_().m_61081_("level");
+		level.m_7731_(flowing, Blocks.f_49991_.m_49966_().m_61124_(lavaLevel, 3), 3);
 		holder("lavawalker", 1, EquipmentSlot.FEET).setPos(0.5, 65, 0.5);
 		List<BlockPos> under = List.of(new BlockPos(0, 64, 0), new BlockPos(-1, 64, -1), new BlockPos(1, 64, 1), new BlockPos(1, 64, -1),
 				new BlockPos(-1, 64, 1), new BlockPos(0, 64, 1), new BlockPos(0, 64, -1), new BlockPos(1, 64, 0), new BlockPos(-1, 64, 0),
@@ -59,12 +62,18 @@ class TickTest extends ModTest {
 			assertSame(Blocks.f_152597_, level.m_8055_(pos).m_60734_(), pos.toString());
 		assertSame(Blocks.AIR, level.m_8055_(dry).m_60734_());
 		assertSame(Blocks.f_49991_, level.m_8055_(new BlockPos(2, 64, 2)).m_60734_());
+		Block placed = new Block();
+		level.m_7731_(built, placed.m_49966_(), 3);
 		ticks(99);
 		assertSame(Blocks.f_152597_, level.m_8055_(new BlockPos(0, 64, 0)).m_60734_());
 		ticks(1);
 		for (BlockPos pos : under)
-			assertSame(Blocks.f_49991_, level.m_8055_(pos).m_60734_(), pos.toString());
+			if (!pos.equals(built))
+				assertSame(Blocks.f_49991_, level.m_8055_(pos).m_60734_(), pos.toString());
 		assertSame(Blocks.AIR, level.m_8055_(dry).m_60734_());
+		assertSame(placed, level.m_8055_(built).m_60734_());
+		assertEquals(3, level.m_8055_(flowing).m_61143_(lavaLevel));
+		assertEquals(0, level.m_8055_(new BlockPos(0, 64, 0)).m_61143_(lavaLevel));
 	}
 
 	/** The armour's effects are added in the player's tick and counted down once in the same tick. */
@@ -77,7 +86,7 @@ class TickTest extends ModTest {
 		fireproof.setFireTicks(100);
 		ticks(1);
 		assertEquals(Set.of("minecraft:regeneration 99 1", "minecraft:absorption 399 0"), effects(pulsing));
-		assertFalse(weakPulsing.m_21023_(MobEffects.f_19605_));
+		assertEquals(Set.of("minecraft:regeneration 99 0"), effects(weakPulsing));
 		assertEquals(Set.of("minecraft:resistance 99 0", "minecraft:slowness 99 0"), effects(turtle));
 		assertEquals(Set.of("minecraft:fire_resistance 59 0"), effects(fireproof));
 		assertEquals(0, fireproof.getFireTicks());

@@ -36,6 +36,9 @@ public class AkmodProcedure {
 		// The source's m_7639_ can be null, so attacks with no attacking entity end here.
 		if (entity == null || sourceentity == null)
 			return;
+		// The attack's own hit lands after this handler. Each bonus hit hands back the damage
+		// immunity the target had, so that hit is not cut by the bonus.
+		int _invulnerableTime = entity.f_19802_;
 		// Targets with less max health than the attacker take damage equal to their max health minus the enchantment level
 		if (((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livingEntity
@@ -47,6 +50,7 @@ public class AkmodProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())));
+			entity.f_19802_ = _invulnerableTime;
 		}
 		// Same rule for level 2. Levels 0 and above 3 match no branch and deal nothing.
 		if (((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
@@ -57,6 +61,7 @@ public class AkmodProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())));
+			entity.f_19802_ = _invulnerableTime;
 		}
 		// Level 3 case. A target with max health 20 takes 17.
 		if (((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
@@ -67,6 +72,7 @@ public class AkmodProcedure {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
 							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())));
+			entity.f_19802_ = _invulnerableTime;
 		}
 	}
 }

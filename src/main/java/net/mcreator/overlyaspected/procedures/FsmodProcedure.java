@@ -35,6 +35,9 @@ public class FsmodProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
+		// The attack's own hit lands after this handler. Each bonus hit hands back the damage
+		// immunity the target had, so that hit is not cut by the bonus.
+		int _invulnerableTime = entity.f_19802_;
 		// Only one of the three tiers can match, by level 1, 2 or 3, and the extra damage is 2,
 		// 2.5 and 3. A target that is not a LivingEntity gives -1 on both sides, so the comparison
 		// passes for it. The test is exact float equality.
@@ -44,16 +47,19 @@ public class FsmodProcedure {
 			// The damage source is built from the target's level registries with a damage type
 			// alone.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.FIRSTSTRIKE.get()) == 2
 				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2.5);
+			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.FIRSTSTRIKE.get()) == 3
 				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+			entity.f_19802_ = _invulnerableTime;
 		}
 	}
 }

@@ -37,6 +37,9 @@ public class GkmodProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
+		// The attack's own hit lands after this handler. Each bonus hit hands back the damage
+		// immunity the target had, so that hit is not cut by the bonus.
+		int _invulnerableTime = entity.f_19802_;
 		// Level 1 rolls with an upper argument of 4 and levels 2 and 3 with 3, so the margin
 		// needed differs by tier. Because && short-circuits, a tier draws its roll only after its
 		// enchantment and level tests pass. A side that is not a LivingEntity counts as -1.
@@ -48,18 +51,21 @@ public class GkmodProcedure {
 			// differs from the one FsmodProcedure uses.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(float) (2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get())));
+			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()) == 2
 				&& (sourceentity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3) < (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(float) (2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get())));
+			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()) == 3
 				&& (sourceentity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3) < (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(float) (2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get())));
+			entity.f_19802_ = _invulnerableTime;
 		}
 	}
 }

@@ -62,11 +62,12 @@ public class LwmodProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.LAVAWALKER.get()) == 1) {
 				// Lava below and around the player is replaced for 100 ticks, then restored
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z));
 					{
 						// Every one of the 13 cells uses the same steps. Check that the cell holds
-						// f_49991_, write f_152597_ there, then queue a write of f_49991_ back. A
-						// cell only qualifies while it holds f_49991_, so a cell that was replaced
-						// is not queued again until its queued write has run.
+						// f_49991_, write f_152597_ there, then queue a write of the replaced state
+						// back. A cell only qualifies while it holds f_49991_, so a cell that was
+						// replaced is not queued again until its queued write has run.
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
 						BlockState _bso = world.m_8055_(_pos);
@@ -96,12 +97,12 @@ public class LwmodProcedure {
 					OverlyEnchantedMod.queueServerWork(100, () -> {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
-							// The write back doesn't check what the cell holds by then. Whatever
-							// was put there during the delay is replaced with f_49991_.
+							// The write back lands only while the cell still holds f_152597_, so a
+							// block put there during the delay stays.
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							// Properties are copied from the state found when the task runs, not
-							// from the state that was replaced 100 units earlier.
-							BlockState _bso = world.m_8055_(_pos);
+							// Properties are copied from the state that was replaced, so flowing
+							// lava comes back flowing, not as a new source.
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -112,12 +113,14 @@ public class LwmodProcedure {
 							}
 							// Cells that held something other than f_49991_ at the first check
 							// never get a task, so this only undoes cells this procedure changed.
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				// Neighbours on the z axis, one step either side of the centre cell.
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -136,7 +139,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -145,11 +148,13 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -168,7 +173,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -177,12 +182,14 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				// Neighbours on the x axis, one step either side of the centre cell.
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -201,7 +208,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -210,11 +217,13 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -233,7 +242,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -242,13 +251,15 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				// Four diagonal corners of the 3x3 square. Each is checked on its own, so any mix
 				// of them can be replaced in the same tick.
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z - 1)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z - 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z - 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -267,7 +278,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z - 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -276,11 +287,13 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z - 1)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z - 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z - 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -299,7 +312,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z - 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -308,11 +321,13 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z + 1)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z + 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z + 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -331,7 +346,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z + 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -340,11 +355,13 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z + 1)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z + 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z + 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -363,7 +380,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z + 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -372,7 +389,8 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
@@ -380,6 +398,7 @@ public class LwmodProcedure {
 				// cells in all. For example, at x=10, z=10 they are (12,10), (8,10), (10,8) and
 				// (10,12).
 				if (world.m_8055_(BlockPos.m_274561_(x + 2, y - 1, z)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 2, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 2, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -398,7 +417,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 2, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -407,12 +426,14 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				// Each tip is handled like the inner cells, with its own check and its own task.
 				if (world.m_8055_(BlockPos.m_274561_(x - 2, y - 1, z)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 2, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 2, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -431,7 +452,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 2, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -440,13 +461,15 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				// The z-axis tips come last. Order only affects which cell is written first in the
 				// same tick, not which cells qualify.
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 2)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 2));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 2);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -465,7 +488,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 2);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -474,11 +497,13 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 2)).m_60734_() == Blocks.f_49991_) {
+					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 2));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 2);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
@@ -497,7 +522,7 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 2);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = world.m_8055_(_pos);
+							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -506,7 +531,8 @@ public class LwmodProcedure {
 									} catch (Exception e) {
 									}
 							}
-							world.m_7731_(_pos, _bs, 3);
+							if (world.m_8055_(_pos).m_60734_() == Blocks.f_152597_)
+								world.m_7731_(_pos, _bs, 3);
 						}
 					});
 				}

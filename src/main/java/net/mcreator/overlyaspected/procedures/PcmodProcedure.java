@@ -42,11 +42,14 @@ public class PcmodProcedure {
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
 					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 1) {
-				// At level 1 the effect is only re-added when the existing one reports exactly 20
-				// from m_19557_. An entity without the effect yields 0 here, so this branch never
-				// adds it fresh.
+				// At level 1 the effect is re-added when the existing one reports exactly 20 from
+				// m_19557_, and added when it is absent.
 				if (((entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_21023_(MobEffects.f_19605_)) ? _livingEntity12.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {
 					// The add runs only when m_5776_ is false on the entity's level.
+					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
+						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, false, false));
+				}
+				if (!((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(MobEffects.f_19605_)) ? true : false)) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, false, false));
 				}

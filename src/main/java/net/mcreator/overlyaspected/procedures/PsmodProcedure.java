@@ -39,6 +39,9 @@ public class PsmodProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity, Entity sourceentity) {
 		if (entity == null || sourceentity == null)
 			return;
+		// The attack's own hit lands after this handler. Each bonus hit hands back the damage
+		// immunity the target had, so that hit is not cut by the bonus.
+		int _invulnerableTime = entity.f_19802_;
 		// The first two blocks read the stack from m_21205_ and the last two from m_21206_. Each
 		// stack is rolled on its own, so one attack can trigger up to two extra hits.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()) {
@@ -49,24 +52,28 @@ public class PsmodProcedure {
 				// A new DamageSource is built from the level's registry for every hit, typed
 				// DamageTypes.f_268739_.
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 4.575);
+				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()) {
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 2
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1, 10) >= 9) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 5.5);
+				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_()) {
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 1
 					&& Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 10) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 4.575);
+				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_()) {
 			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 2
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1, 10) >= 9) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 5.5);
+				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 	}
