@@ -9,7 +9,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -49,29 +48,29 @@ public class AkmodProcedure {
 			// level 1 gives 19.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())));
+							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.ANTKILLER.get())));
 			entity.f_19802_ = _invulnerableTime;
 		}
 		// Same rule for level 2. Levels 0 and above 3 match no branch and deal nothing.
 		if (((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livingEntity
-						? _livingEntity.m_21205_().getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())
+						? _livingEntity.m_21205_().getEnchantmentLevel(OverlyEnchantedModEnchantments.ANTKILLER.get())
 						: 0) == 2
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())));
+							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.ANTKILLER.get())));
 			entity.f_19802_ = _invulnerableTime;
 		}
 		// Level 3 case. A target with max health 20 takes 17.
 		if (((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livingEntity
-						? _livingEntity.m_21205_().getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())
+						? _livingEntity.m_21205_().getEnchantmentLevel(OverlyEnchantedModEnchantments.ANTKILLER.get())
 						: 0) == 3
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) > (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1))) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					(entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)
-							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.ANTKILLER.get())));
+							- ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.ANTKILLER.get())));
 			entity.f_19802_ = _invulnerableTime;
 		}
 	}

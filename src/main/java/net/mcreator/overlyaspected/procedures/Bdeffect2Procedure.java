@@ -41,7 +41,7 @@ public class Bdeffect2Procedure {
 			// The loop ends early only once the effect is absent after a hit. Otherwise it runs
 			// all 10 times.
 			for (int index0 = 0; index0 < 10; index0++) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1);
 				// One second later, extra damage if the effect has worn off
 				OverlyEnchantedMod.queueServerWork(20, () -> {
 					// Checked 20 ticks after queuing, against the entity's state at that moment.
@@ -58,7 +58,7 @@ public class Bdeffect2Procedure {
 		// in one call.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == true) {
 			for (int index1 = 0; index1 < 10; index1++) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 				OverlyEnchantedMod.queueServerWork(20, () -> {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == false) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1.5);
@@ -74,7 +74,7 @@ public class Bdeffect2Procedure {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 0.5);
 				OverlyEnchantedMod.queueServerWork(20, () -> {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == false) {
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1);
 					}
 				});
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == false)

@@ -37,7 +37,7 @@ public class BdeffectProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false) == true) {
 			for (int index0 = 0; index0 < 10; index0++) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1);
 				// One second later, extra damage if the effect has worn off
 				OverlyEnchantedMod.queueServerWork(20, () -> {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false) == false) {
@@ -53,7 +53,7 @@ public class BdeffectProcedure {
 		// Each effect is tested in turn, so several at once add their damage together.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == true) {
 			for (int index1 = 0; index1 < 10; index1++) {
-				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 				OverlyEnchantedMod.queueServerWork(20, () -> {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == false) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1.5);
@@ -69,7 +69,7 @@ public class BdeffectProcedure {
 				// Delayed hit of 1, twice the immediate 0.5, given only once TINYCUT has ended.
 				OverlyEnchantedMod.queueServerWork(20, () -> {
 					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == false) {
-						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1);
+						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1);
 					}
 				});
 				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == false)

@@ -7,7 +7,6 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -34,7 +33,7 @@ public class CobmodProcedure {
 		// Only levels 1 and 2 act. Any other level leaves the item untouched.
 		if ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livingEntity
-						? _livingEntity.m_21205_().getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.CURSEOFBREAKING.get())
+						? _livingEntity.m_21205_().getEnchantmentLevel(OverlyEnchantedModEnchantments.CURSEOFBREAKING.get())
 						: 0) == 1) {
 			{
 				// Extra wear on the held item; it is destroyed once it breaks
@@ -48,7 +47,7 @@ public class CobmodProcedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livingEntity
-						? _livingEntity.m_21205_().getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.CURSEOFBREAKING.get())
+						? _livingEntity.m_21205_().getEnchantmentLevel(OverlyEnchantedModEnchantments.CURSEOFBREAKING.get())
 						: 0) == 2) {
 			{
 				ItemStack _ist = (sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_);

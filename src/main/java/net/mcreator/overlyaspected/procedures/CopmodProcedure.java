@@ -10,7 +10,6 @@ import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -37,7 +36,7 @@ public class CopmodProcedure {
 		// Only level 1 has any effect. Higher levels match nothing.
 		if ((sourceentity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livingEntity
-						? _livingEntity.m_21205_().getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.CURSEOFPOTIONS.get())
+						? _livingEntity.m_21205_().getEnchantmentLevel(OverlyEnchantedModEnchantments.CURSEOFPOTIONS.get())
 						: 0) == 1) {
 			// Each branch rolls anew; the attacker gets at most one negative effect
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 5) <= 1) {

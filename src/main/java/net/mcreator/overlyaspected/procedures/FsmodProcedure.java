@@ -46,7 +46,7 @@ public class FsmodProcedure {
 				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
 			// The damage source is built from the target's level registries with a damage type
 			// alone.
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
@@ -58,7 +58,7 @@ public class FsmodProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.FIRSTSTRIKE.get()) == 3
 				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
-			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 3);
+			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 3);
 			entity.f_19802_ = _invulnerableTime;
 		}
 	}

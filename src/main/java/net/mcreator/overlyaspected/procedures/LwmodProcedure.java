@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -56,10 +55,10 @@ public class LwmodProcedure {
 			return;
 		// An entity that isn't a LivingEntity has no feet slot and is checked against
 		// ItemStack.f_41583_ instead.
-		if (EnchantmentHelper.m_44843_((Enchantment) OverlyEnchantedModEnchantments.LAVAWALKER.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
+		if (EnchantmentHelper.m_44843_(OverlyEnchantedModEnchantments.LAVAWALKER.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)) != 0) {
 			// Only a level of exactly 1 reaches the code below. Any other nonzero level passes the
 			// check above and then does nothing.
-			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.LAVAWALKER.get()) == 1) {
+			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.LAVAWALKER.get()) == 1) {
 				// Lava below and around the player is replaced for 100 ticks, then restored
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_49991_) {
 					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z));

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -41,7 +40,7 @@ public class PcmodProcedure {
 		// level does nothing.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 1) {
 				// At level 1 the effect is re-added when the existing one reports exactly 20 from
 				// m_19557_, and added when it is absent.
 				if (((entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_21023_(MobEffects.f_19605_)) ? _livingEntity12.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {
@@ -57,7 +56,7 @@ public class PcmodProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 2) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 2) {
 				// Level 2 uses amplifier 1 and keeps the same 100-tick length. It re-adds when 20
 				// is reported, and also when the effect is absent.
 				if (((entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21023_(MobEffects.f_19605_)) ? _livingEntity21.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {

@@ -11,7 +11,6 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -47,7 +46,7 @@ public class PsmodProcedure {
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()) {
 			// Level 1 needs a draw equal to 10 and adds 4.575 damage. Level 2 uses a different
 			// draw compared with >= 9 and adds 5.5.
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 1
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.POWERSHOT.get()) == 1
 					&& Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 10) {
 				// A new DamageSource is built from the level's registry for every hit, typed
 				// DamageTypes.f_268739_.
@@ -56,21 +55,21 @@ public class PsmodProcedure {
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()) {
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 2
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.POWERSHOT.get()) == 2
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1, 10) >= 9) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 5.5);
 				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_()) {
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 1
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.POWERSHOT.get()) == 1
 					&& Mth.m_216271_(RandomSource.m_216327_(), 1, 10) == 10) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 4.575);
 				entity.f_19802_ = _invulnerableTime;
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).m_41793_()) {
-			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.POWERSHOT.get()) == 2
+			if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.POWERSHOT.get()) == 2
 					&& Mth.m_216263_(RandomSource.m_216327_(), 1, 10) >= 9) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268739_)), (float) 5.5);
 				entity.f_19802_ = _invulnerableTime;

@@ -11,7 +11,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.eventbus.api.Event;
@@ -40,35 +39,35 @@ public class SkmodProcedure {
 			// The random draw is evaluated before the enchantment level, so a roll is taken on
 			// every kill by a holder of an enchanted stack. Only level exactly 1 drops shards.
 			if (Mth.m_216263_(RandomSource.m_216327_(), 1, 3) > 2 && (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.SHINYKILLER.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.SHINYKILLER.get()) == 1) {
 				// Item entities are spawned only on a ServerLevel. In any other LevelAccessor the
 				// proc is silently skipped.
 				if (world instanceof ServerLevel _level) {
 					// Four shards are spawned, each shifted along one axis only. x takes minus
 					// draw(1,3) and plus draw(-1,2), and z takes plus draw(-1,2) and minus
 					// draw(1,3). y stays at the victim's height.
-					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_() - (double) Mth.m_216263_(RandomSource.m_216327_(), 1, 3)), (entity.m_20186_()), (entity.m_20189_()),
+					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_() - Mth.m_216263_(RandomSource.m_216327_(), 1, 3), entity.m_20186_(), entity.m_20189_(),
 							new ItemStack(OverlyEnchantedModItems.DIAMONDSHARD.get()));
 					// Every shard gets the value 5 through m_32010_.
-					entityToSpawn.m_32010_((int) 5);
+					entityToSpawn.m_32010_(5);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_() + (double) Mth.m_216263_(RandomSource.m_216327_(), -1, 2)), (entity.m_20186_()), (entity.m_20189_()),
+					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 2), entity.m_20186_(), entity.m_20189_(),
 							new ItemStack(OverlyEnchantedModItems.DIAMONDSHARD.get()));
-					entityToSpawn.m_32010_((int) 5);
+					entityToSpawn.m_32010_(5);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_() + (double) Mth.m_216263_(RandomSource.m_216327_(), -1, 2)),
+					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() + Mth.m_216263_(RandomSource.m_216327_(), -1, 2),
 							new ItemStack(OverlyEnchantedModItems.DIAMONDSHARD.get()));
-					entityToSpawn.m_32010_((int) 5);
+					entityToSpawn.m_32010_(5);
 					_level.m_7967_(entityToSpawn);
 				}
 				if (world instanceof ServerLevel _level) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, (entity.m_20185_()), (entity.m_20186_()), (entity.m_20189_() - (double) Mth.m_216263_(RandomSource.m_216327_(), 1, 3)),
+					ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_() - Mth.m_216263_(RandomSource.m_216327_(), 1, 3),
 							new ItemStack(OverlyEnchantedModItems.DIAMONDSHARD.get()));
-					entityToSpawn.m_32010_((int) 5);
+					entityToSpawn.m_32010_(5);
 					_level.m_7967_(entityToSpawn);
 				}
 			}

@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -39,7 +38,7 @@ public class TfpmodProcedure {
 			return;
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
 				// The 60-tick effect, amplifier 0, is re-added on every tick the piece is worn, so
 				// it never runs out while equipped. It is added only when m_5776_ is false.
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
@@ -50,7 +49,7 @@ public class TfpmodProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 0, false, false));
 				entity.m_20095_();
@@ -58,7 +57,7 @@ public class TfpmodProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 0, false, false));
 				entity.m_20095_();
@@ -66,7 +65,7 @@ public class TfpmodProcedure {
 		}
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.TRUEFIREPROTECTION.get()) == 1) {
 				if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 					_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 60, 0, false, false));
 				entity.m_20095_();

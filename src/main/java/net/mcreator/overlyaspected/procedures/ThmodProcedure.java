@@ -9,7 +9,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -36,7 +35,7 @@ public class ThmodProcedure {
 		// Only the HEAD slot is read, and only level exactly 1 acts.
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_).m_41793_()) {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)
-					.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.TURTLEHEADED.get()) == 1) {
+					.getEnchantmentLevel(OverlyEnchantedModEnchantments.TURTLEHEADED.get()) == 1) {
 				// Each of the two effects is refreshed to 100 ticks at amplifier 0 when m_19557_
 				// reports 20, or added when absent.
 				if (((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21023_(MobEffects.f_19606_)) ? _livingEntity18.m_21124_(MobEffects.f_19606_).m_19557_() : 0) == 20) {

@@ -6,12 +6,10 @@ import net.mcreator.overlyaspected.init.OverlyEnchantedModEnchantments;
 import net.mcreator.overlyaspected.init.OverlyEnchantedModMobEffects;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraftforge.event.entity.living.LivingAttackEvent;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -38,21 +36,21 @@ public class VcmodProcedure {
 		// and 3 give an effect; any other level leaves the target untouched.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.VEINCUTTER.get()) == 1) {
+						.getEnchantmentLevel(OverlyEnchantedModEnchantments.VEINCUTTER.get()) == 1) {
 			if (Mth.m_216263_(RandomSource.m_216327_(), 1, 3) == 3) {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OverlyEnchantedModMobEffects.FATALBLEED.get(), 150, 0));
+						_entity.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.FATALBLEED.get(), 150, 0));
 				}
 			} else if (Mth.m_216263_(RandomSource.m_216327_(), 1, 3) >= 2) {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OverlyEnchantedModMobEffects.BLEED.get(), 150, 0));
+						_entity.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.BLEED.get(), 150, 0));
 				}
 			} else {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OverlyEnchantedModMobEffects.TINYCUT.get(), 150, 0));
+						_entity.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.TINYCUT.get(), 150, 0));
 				}
 			}
 		}
@@ -60,26 +58,26 @@ public class VcmodProcedure {
 		// one of them runs per attack.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.VEINCUTTER.get()) == 2) {
+						.getEnchantmentLevel(OverlyEnchantedModEnchantments.VEINCUTTER.get()) == 2) {
 			if (Mth.m_216263_(RandomSource.m_216327_(), 1, 3) >= 2) {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OverlyEnchantedModMobEffects.FATALBLEED.get(), 200, 0));
+						_entity.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.FATALBLEED.get(), 200, 0));
 				}
 			} else {
 				if (entity instanceof LivingEntity _entity) {
 					if (!_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance((MobEffect) OverlyEnchantedModMobEffects.BLEED.get(), 200, 0));
+						_entity.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.BLEED.get(), 200, 0));
 				}
 			}
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
-						.getEnchantmentLevel((Enchantment) OverlyEnchantedModEnchantments.VEINCUTTER.get()) == 3) {
+						.getEnchantmentLevel(OverlyEnchantedModEnchantments.VEINCUTTER.get()) == 3) {
 			// Level 3 always applies FATALBLEED, with no random roll, for 190 ticks.
 			if (entity instanceof LivingEntity _entity) {
 				if (!_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance((MobEffect) OverlyEnchantedModMobEffects.FATALBLEED.get(), 190, 0));
+					_entity.m_7292_(new MobEffectInstance(OverlyEnchantedModMobEffects.FATALBLEED.get(), 190, 0));
 			}
 		}
 	}
