@@ -61,7 +61,7 @@ public class LwmodProcedure {
 			if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_6844_(EquipmentSlot.FEET) : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.LAVAWALKER.get()) == 1) {
 				// Lava below and around the player is replaced for 100 ticks, then restored
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x, y - 1, z));
 					{
 						// Every one of the 13 cells uses the same steps. Check that the cell holds
 						// f_49991_, write f_152597_ there, then queue a write of the replaced state
@@ -69,7 +69,6 @@ public class LwmodProcedure {
 						// replaced is not queued again until its queued write has run.
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						// Copies each property value from the state now in the cell onto the new
 						// default state, matched through m_61708_. This keeps shared properties
 						// instead of resetting them.
@@ -101,7 +100,6 @@ public class LwmodProcedure {
 							BlockState _bs = Blocks.f_49991_.m_49966_();
 							// Properties are copied from the state that was replaced, so flowing
 							// lava comes back flowing, not as a new source.
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -119,11 +117,10 @@ public class LwmodProcedure {
 				}
 				// Neighbours on the z axis, one step either side of the centre cell.
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -138,7 +135,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -153,11 +149,10 @@ public class LwmodProcedure {
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -172,7 +167,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -188,11 +182,10 @@ public class LwmodProcedure {
 				}
 				// Neighbours on the x axis, one step either side of the centre cell.
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -207,7 +200,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -222,11 +214,10 @@ public class LwmodProcedure {
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -241,7 +232,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -258,11 +248,10 @@ public class LwmodProcedure {
 				// Four diagonal corners of the 3x3 square. Each is checked on its own, so any mix
 				// of them can be replaced in the same tick.
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z - 1)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z - 1));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z - 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z - 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -277,7 +266,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z - 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -292,11 +280,10 @@ public class LwmodProcedure {
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z - 1)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z - 1));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z - 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z - 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -311,7 +298,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z - 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -326,11 +312,10 @@ public class LwmodProcedure {
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z + 1)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z + 1));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + 1, y - 1, z + 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z + 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -345,7 +330,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 1, y - 1, z + 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -360,11 +344,10 @@ public class LwmodProcedure {
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z + 1)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z + 1));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x - 1, y - 1, z + 1));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z + 1);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -379,7 +362,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 1, y - 1, z + 1);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -397,11 +379,10 @@ public class LwmodProcedure {
 				// cells in all. For example, at x=10, z=10 they are (12,10), (8,10), (10,8) and
 				// (10,12).
 				if (world.m_8055_(BlockPos.m_274561_(x + 2, y - 1, z)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x + 2, y - 1, z));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x + 2, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x + 2, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -416,7 +397,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x + 2, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -432,11 +412,10 @@ public class LwmodProcedure {
 				}
 				// Each tip is handled like the inner cells, with its own check and its own task.
 				if (world.m_8055_(BlockPos.m_274561_(x - 2, y - 1, z)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x - 2, y - 1, z));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x - 2, y - 1, z));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x - 2, y - 1, z);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -451,7 +430,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x - 2, y - 1, z);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -468,11 +446,10 @@ public class LwmodProcedure {
 				// The z-axis tips come last. Order only affects which cell is written first in the
 				// same tick, not which cells qualify.
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 2)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 2));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x, y - 1, z - 2));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 2);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -487,7 +464,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z - 2);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)
@@ -502,11 +478,10 @@ public class LwmodProcedure {
 					});
 				}
 				if (world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 2)).m_60734_() == Blocks.f_49991_) {
-					BlockState _replaced = world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 2));
+					BlockState _bso = world.m_8055_(BlockPos.m_274561_(x, y - 1, z + 2));
 					{
 						BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 2);
 						BlockState _bs = Blocks.f_152597_.m_49966_();
-						BlockState _bso = world.m_8055_(_pos);
 						for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 							Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 							if (_property != null && _bs.m_61143_(_property) != null)
@@ -521,7 +496,6 @@ public class LwmodProcedure {
 						{
 							BlockPos _pos = BlockPos.m_274561_(x, y - 1, z + 2);
 							BlockState _bs = Blocks.f_49991_.m_49966_();
-							BlockState _bso = _replaced;
 							for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.m_61148_().entrySet()) {
 								Property _property = _bs.m_60734_().m_49965_().m_61081_(entry.getKey().m_61708_());
 								if (_property != null && _bs.m_61143_(_property) != null)

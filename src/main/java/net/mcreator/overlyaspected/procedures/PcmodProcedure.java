@@ -21,8 +21,7 @@ public class PcmodProcedure {
 		// The tick event fires in more than one phase, so only END is handled and the effects are
 		// checked once per player tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

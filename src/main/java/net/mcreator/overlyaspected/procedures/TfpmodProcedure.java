@@ -20,8 +20,7 @@ public class TfpmodProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Runs only in the END phase, so each slot is checked once per player tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 

@@ -20,8 +20,7 @@ public class ThmodProcedure {
 	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Restricted to the END phase so the helmet check runs once per player tick.
 		if (event.phase == TickEvent.Phase.END) {
-			Entity entity = event.player;
-			execute(event, entity);
+			execute(event, event.player);
 		}
 	}
 
