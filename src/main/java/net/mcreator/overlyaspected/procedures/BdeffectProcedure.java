@@ -35,44 +35,44 @@ public class BdeffectProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false) == true) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false) {
 			for (int index0 = 0; index0 < 10; index0++) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1);
 				// One second later, extra damage if the effect has worn off
 				OverlyEnchantedMod.queueServerWork(20, () -> {
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false) == false) {
+					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false)) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1.5);
 					}
 				});
 				// Only the effect's absence stops the loop, so while it lasts each tick queues up
 				// to 10 callbacks.
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false) == false)
+				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.BLEED.get()) : false))
 					break;
 			}
 		}
 		// Each effect is tested in turn, so several at once add their damage together.
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == true) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) {
 			for (int index1 = 0; index1 < 10; index1++) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
 				OverlyEnchantedMod.queueServerWork(20, () -> {
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == false) {
+					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false)) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 1.5);
 					}
 				});
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false) == false)
+				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.FATALBLEED.get()) : false))
 					break;
 			}
 		}
-		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == true) {
+		if (entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) {
 			for (int index2 = 0; index2 < 10; index2++) {
 				entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 0.5);
 				// Delayed hit of 1, twice the immediate 0.5, given only once TINYCUT has ended.
 				OverlyEnchantedMod.queueServerWork(20, () -> {
-					if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == false) {
+					if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false)) {
 						entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 1);
 					}
 				});
-				if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false) == false)
+				if (!(entity instanceof LivingEntity _livEnt ? _livEnt.m_21023_(OverlyEnchantedModMobEffects.TINYCUT.get()) : false))
 					break;
 			}
 		}
