@@ -43,7 +43,7 @@ public class FsmodProcedure {
 		// passes for it. The test is exact float equality.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.FIRSTSTRIKE.get()) == 1
-				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			// The damage source is built from the target's level registries with a damage type
 			// alone.
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 2);
@@ -51,13 +51,13 @@ public class FsmodProcedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.FIRSTSTRIKE.get()) == 2
-				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), (float) 2.5);
 			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.FIRSTSTRIKE.get()) == 3
-				&& (entity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21223_() : -1) == (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
+				&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1) == (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_)), 3);
 			entity.f_19802_ = _invulnerableTime;
 		}

@@ -45,7 +45,7 @@ public class GkmodProcedure {
 		// enchantment and level tests pass. A side that is not a LivingEntity counts as -1.
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()) == 1
-				&& (sourceentity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 4) < (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 4) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			// Damage is 2 plus the level read again from the item, which always equals this tier's
 			// level: 3, 4 or 5 for levels 1 to 3. The damage type key DamageTypes.f_268585_
 			// differs from the one FsmodProcedure uses.
@@ -55,14 +55,14 @@ public class GkmodProcedure {
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()) == 2
-				&& (sourceentity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3) < (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()));
 			entity.f_19802_ = _invulnerableTime;
 		}
 		if ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41793_()
 				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()) == 3
-				&& (sourceentity instanceof LivingEntity _livingEntity0 ? _livingEntity0.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3) < (entity instanceof LivingEntity _livingEntity1 ? _livingEntity1.m_21233_() : -1)) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1) + Mth.m_216271_(RandomSource.m_216327_(), 1, 3) < (entity instanceof LivingEntity _livEnt ? _livEnt.m_21233_() : -1)) {
 			entity.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268585_)),
 					2 + (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).getEnchantmentLevel(OverlyEnchantedModEnchantments.GIANTKILLER.get()));
 			entity.f_19802_ = _invulnerableTime;

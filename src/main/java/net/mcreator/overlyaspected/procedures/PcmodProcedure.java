@@ -42,12 +42,12 @@ public class PcmodProcedure {
 					.getEnchantmentLevel(OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 1) {
 				// At level 1 the effect is re-added when the existing one reports exactly 20 from
 				// m_19557_, and added when it is absent.
-				if (((entity instanceof LivingEntity _livingEntity12 && _livingEntity12.m_21023_(MobEffects.f_19605_)) ? _livingEntity12.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {
+				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)) ? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {
 					// The add runs only when m_5776_ is false on the entity's level.
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingEntity14 && _livingEntity14.m_21023_(MobEffects.f_19605_)) ? true : false)) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 0, false, false));
 				}
@@ -58,21 +58,21 @@ public class PcmodProcedure {
 					.getEnchantmentLevel(OverlyEnchantedModEnchantments.PULSINGCHEST.get()) == 2) {
 				// Level 2 uses amplifier 1 and keeps the same 100-tick length. It re-adds when 20
 				// is reported, and also when the effect is absent.
-				if (((entity instanceof LivingEntity _livingEntity21 && _livingEntity21.m_21023_(MobEffects.f_19605_)) ? _livingEntity21.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {
+				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_)) ? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_() : 0) == 20) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingEntity23 && _livingEntity23.m_21023_(MobEffects.f_19605_)) ? true : false)) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19605_))) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 100, 1, false, false));
 				}
 				// The second effect lasts 400 ticks at amplifier 0. Like the first, it is
 				// refreshed at a reported 20 or added when missing.
-				if (((entity instanceof LivingEntity _livingEntity30 && _livingEntity30.m_21023_(MobEffects.f_19617_)) ? _livingEntity30.m_21124_(MobEffects.f_19617_).m_19557_() : 0) == 20) {
+				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19617_)) ? _livEnt.m_21124_(MobEffects.f_19617_).m_19557_() : 0) == 20) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 400, 0, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingEntity32 && _livingEntity32.m_21023_(MobEffects.f_19617_)) ? true : false)) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19617_))) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 400, 0, false, false));
 				}

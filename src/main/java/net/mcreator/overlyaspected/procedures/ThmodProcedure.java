@@ -37,21 +37,21 @@ public class ThmodProcedure {
 					.getEnchantmentLevel(OverlyEnchantedModEnchantments.TURTLEHEADED.get()) == 1) {
 				// Each of the two effects is refreshed to 100 ticks at amplifier 0 when m_19557_
 				// reports 20, or added when absent.
-				if (((entity instanceof LivingEntity _livingEntity18 && _livingEntity18.m_21023_(MobEffects.f_19606_)) ? _livingEntity18.m_21124_(MobEffects.f_19606_).m_19557_() : 0) == 20) {
+				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_)) ? _livEnt.m_21124_(MobEffects.f_19606_).m_19557_() : 0) == 20) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingEntity20 && _livingEntity20.m_21023_(MobEffects.f_19606_)) ? true : false)) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19606_))) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 100, 0, false, false));
 				}
 				// The second effect follows the same rule. Both are added only when m_5776_ is
 				// false.
-				if (((entity instanceof LivingEntity _livingEntity22 && _livingEntity22.m_21023_(MobEffects.f_19597_)) ? _livingEntity22.m_21124_(MobEffects.f_19597_).m_19557_() : 0) == 20) {
+				if (((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_)) ? _livEnt.m_21124_(MobEffects.f_19597_).m_19557_() : 0) == 20) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, false));
 				}
-				if (!((entity instanceof LivingEntity _livingEntity24 && _livingEntity24.m_21023_(MobEffects.f_19597_)) ? true : false)) {
+				if (!(entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_))) {
 					if (entity instanceof LivingEntity _livingEntity && !_livingEntity.m_9236_().m_5776_())
 						_livingEntity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 100, 0, false, false));
 				}
