@@ -55,35 +55,35 @@ public class DrmodProcedure {
 				// MobEffectInstance durations are in ticks at 20 per second, so 60 is 3 s and 150
 				// is 7.5 s. Amplifier 0 is the effect's first level and 1 is its second.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 150, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 150, 0, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 150, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 150, 0, true, true));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 150, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 150, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 150, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 150, 1, true, true));
 			}
 			// This roll is separate from the target's, so both sides can get the first set, both
 			// the second, or one of each.
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) >= 3) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 85, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 85, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 165, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 165, 1, true, true));
 			} else {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 150, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 150, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 150, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 150, 1, true, true));
 			}
 		}
 		// Level 2 repeats the shape of level 1 with its own thresholds, durations and amplifiers.
@@ -93,31 +93,31 @@ public class DrmodProcedure {
 				&& Math.random() > 0.5) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) > 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 60, 0, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 150, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 150, 0, true, true));
 			} else {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 70, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 70, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 160, 2, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 160, 2, true, true));
 			}
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) >= 2) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 85, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 85, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 165, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 165, 1, true, true));
 			} else {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 60, 0, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 140, 0, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 150, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 150, 0, true, true));
 			}
 		}
 		// Level 3 gates on a roll against 4 rather than on a coin flip.
@@ -126,25 +126,25 @@ public class DrmodProcedure {
 				&& Mth.m_216271_(RandomSource.m_216327_(), 1, 6) >= 4) {
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) > 2) {
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 70, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 70, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 160, 1, true, true));
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 160, 2, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19615_, 160, 2, true, true));
 			} else {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 100, 0, true, true));
 			}
 			if (Mth.m_216271_(RandomSource.m_216327_(), 1, 6) >= 2) {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 85, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 85, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 1, true, true));
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 165, 1, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 165, 1, true, true));
 			} else {
 				if (sourceentity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 0, (true), (true)));
+					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 165, 0, true, true));
 			}
 		}
 	}
